@@ -1,0 +1,4 @@
+package com.zenvidex.jcaptcha;
+
+public class JCaptchaUtil {
+}
