@@ -21,9 +21,7 @@ public class KcaptchaController {
     @RequestMapping("/login")
     public Object login(String verifyCode, HttpServletRequest request) {
         try {
-            boolean result = kaptcha.validate(verifyCode,60);
-
-            if(!result){
+            if(!kaptcha.validate(verifyCode,60)){
                 return null;
             }
 
